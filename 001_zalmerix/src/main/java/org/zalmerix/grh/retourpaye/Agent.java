@@ -8,7 +8,7 @@ import java.util.Date;
 import org.zalmerix.gfc.api.ExerciceBudgetaire;
 import org.zalmerix.grh.api.grhum.Mois;
 import org.zalmerix.grh.retourpaye.kx.KXGestion;
-import org.zalmerix.grhum.modele.Individu;
+import org.zalmerix.grh.api.individu.IndividuCommon;
 
 /**
  * Payroll-return record for one agent, holding identity, grade, part-time ratio, accounting
@@ -33,7 +33,7 @@ public class Agent {
 	private ExerciceBudgetaire exerciceBudgetaire;
 	private Mois mois;
 	private String noDossier;
-	private Individu individu;
+	private IndividuCommon individu;
 	private String noInsee;
 	private String nom;
 	private String prenom;
@@ -154,11 +154,11 @@ public class Agent {
 		this.noDossier = noDossier;
 	}
 
-	public Individu getIndividu() {
+	public IndividuCommon getIndividu() {
 		return this.individu;
 	}
 
-	public void setIndividu(Individu individu) {
+	public void setIndividu(IndividuCommon individu) {
 		this.individu = individu;
 	}
 

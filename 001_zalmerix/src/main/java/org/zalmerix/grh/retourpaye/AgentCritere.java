@@ -11,7 +11,7 @@ import org.zalmerix.gfc.api.EntiteBudgetaire;
 import org.zalmerix.gfc.api.Operation;
 import org.zalmerix.grh.api.grhum.Grade;
 import org.zalmerix.grh.api.grhum.Mois;
-import org.zalmerix.grhum.modele.Structure;
+import org.zalmerix.grh.api.structure.StructureCommon;
 
 /**
  * Search criteria for agents, plus paging through offset and limit. Empty strings and empty lists
@@ -30,7 +30,7 @@ public class AgentCritere {
 	private List<String> plafondEmploi;
 	private String destination;
 	private String sousDestination;
-	private Structure structureAffectation;
+	private StructureCommon structureAffectation;
 	private String codePoste;
 	private String ub;
 	private String cr;
@@ -99,10 +99,10 @@ public class AgentCritere {
 	public void setNoInsee(String noInsee) {
 		this.noInsee = noInsee;
 	}
-	public Structure getStructureAffectation() {
+	public StructureCommon getStructureAffectation() {
 		return structureAffectation;
 	}
-	public void setStructureAffectation(Structure structureAffectation) {
+	public void setStructureAffectation(StructureCommon structureAffectation) {
 		this.structureAffectation = structureAffectation;
 	}
 	public EntiteBudgetaire getEntiteBudgetaire() {

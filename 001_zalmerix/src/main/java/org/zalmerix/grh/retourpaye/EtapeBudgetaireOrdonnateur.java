@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import org.zalmerix.grhum.modele.Individu;
+import org.zalmerix.grh.api.individu.IndividuCommon;
 
 /**
  * Same Jackson identity handling as EtapeBudgetaire, so the back-reference to the step is written
@@ -46,7 +46,7 @@ public class EtapeBudgetaireOrdonnateur {
 	private EtapeBudgetaire etapeBudgetaire;
 	private String motifAnnulationRejet;
 	private String motifRejet;
-	private Individu individu;
+	private IndividuCommon individu;
 	private BigDecimal montantEcritures;
 
 	// Constructeur(s)
@@ -127,11 +127,11 @@ public class EtapeBudgetaireOrdonnateur {
 		}
 	}
 
-	public Individu getIndividu() {
+	public IndividuCommon getIndividu() {
 		return individu;
 	}
 
-	public void setIndividu(Individu individu) {
+	public void setIndividu(IndividuCommon individu) {
 		this.individu = individu;
 	}
 

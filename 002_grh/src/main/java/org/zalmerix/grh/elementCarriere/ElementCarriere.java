@@ -8,7 +8,7 @@ import org.zalmerix.grh.api.carriere.Carriere;
 import org.zalmerix.grh.api.grhum.Cnu;
 import org.zalmerix.grh.api.grhum.Corps;
 import org.zalmerix.grh.api.grhum.Grade;
-import org.zalmerix.grhum.modele.Individu;
+import org.zalmerix.grh.api.individu.IndividuCommon;
 
 /**
  * Career element identified by the trio noSeqElement, noDossierPers and carriere. All other fields
@@ -77,7 +77,7 @@ public class ElementCarriere {
 
     private Corps corps;
     private Grade grade;
-    private Individu individu;
+    private IndividuCommon individu;
     private Cnu cnu;
     private Carriere carriere;
 
@@ -312,11 +312,11 @@ public class ElementCarriere {
         this.grade = grade;
     }
 
-    public Individu getIndividu() {
+    public IndividuCommon getIndividu() {
         return individu;
     }
 
-    public void setIndividu(Individu individu) {
+    public void setIndividu(IndividuCommon individu) {
         this.individu = individu;
     }
 

@@ -17,7 +17,7 @@ import javax.persistence.Transient;
 
 import org.zalmerix.core.converter.BooleanConverter;
 import org.zalmerix.grh.api.grhum.TypePopulation;
-import org.zalmerix.grhum.modele.Individu;
+import org.zalmerix.grh.api.individu.IndividuCommon;
 
 /**
  * Career row of MANGUE.CARRIERE, keyed by the pair noSeqCarriere and noDossierPers declared in
@@ -79,7 +79,7 @@ public class Carriere {
 	 * caller fills them.
 	 */
 	@Transient
-	private Individu individu;
+	private IndividuCommon individu;
 
 	@Transient
 	private List<CarriereSpecialisation> specialisations;
@@ -210,14 +210,14 @@ public class Carriere {
 	/**
 	 * @return the individu
 	 */
-	public Individu getIndividu() {
+	public IndividuCommon getIndividu() {
 		return individu;
 	}
 
 	/**
 	 * @param individu the individu to set
 	 */
-	public void setIndividu(Individu individu) {
+	public void setIndividu(IndividuCommon individu) {
 		this.individu = individu;
 	}
 

@@ -2,14 +2,14 @@ package org.zalmerix.grh.api.contrat;
 
 import java.util.Date;
 
-import org.zalmerix.grhum.modele.Individu;
+import org.zalmerix.grh.api.individu.IndividuCommon;
 
 /**
  * Search criteria for contract seniority: the individual, and the date it is evaluated at.
  */
 public class AncienneteContractuelCritere {
 	
-	private Individu individu;
+	private IndividuCommon individu;
 	/**
 	 * Reference date for the calculation; this class stores it as given and does not copy it.
 	 */
@@ -18,14 +18,14 @@ public class AncienneteContractuelCritere {
 	/**
 	 * @return the individu
 	 */
-	public Individu getIndividu() {
+	public IndividuCommon getIndividu() {
 		return individu;
 	}
 	
 	/**
 	 * @param individu the individu to set
 	 */
-	public void setIndividu(Individu individu) {
+	public void setIndividu(IndividuCommon individu) {
 		this.individu = individu;
 	}
 	

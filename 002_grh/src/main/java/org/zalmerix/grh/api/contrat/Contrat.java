@@ -15,7 +15,7 @@ import javax.persistence.Table;
 import javax.persistence.Transient;
 
 import org.zalmerix.core.converter.BooleanConverter;
-import org.zalmerix.grh.api.agent.Agent;
+import org.zalmerix.grh.api.individu.IndividuCommon;
 import org.zalmerix.grhum.modele.jpa.Rne;
 
 @Entity
@@ -75,7 +75,7 @@ public class Contrat extends AbstractContrat {
 	
 	@ManyToOne
 	@JoinColumn(name="NO_DOSSIER_PERS")
-	private Agent agent;
+	private IndividuCommon agent;
 	
 	@ManyToOne(targetEntity=Rne.class)
 	@JoinColumn(name="C_RNE")

@@ -10,9 +10,9 @@ import org.zalmerix.grh.api.grhum.Corps;
 import org.zalmerix.grh.api.grhum.Grade;
 import org.zalmerix.grh.api.grhum.TypeContratTravail;
 import org.zalmerix.grhum.modele.Adresse;
-import org.zalmerix.grhum.modele.Individu;
-import org.zalmerix.grhum.modele.Rne;
-import org.zalmerix.grhum.modele.Structure;
+import org.zalmerix.grh.api.individu.IndividuCommon;
+import org.zalmerix.grhum.modele.jpa.Rne;
+import org.zalmerix.grh.api.structure.StructureCommon;
 
 /**
  * Plain holder with no mapping annotations. Identity rests on id alone. Every other reference
@@ -22,7 +22,7 @@ public class Vacataire {
     private Adresse adresse;
     private Corps corps;
     private Grade grade;
-    private Structure structure;
+    private StructureCommon structure;
     private TypeContratTravail typeContratTravail;
     private Rne rne;
     private Date dateArrete;
@@ -35,7 +35,7 @@ public class Vacataire {
     private Long nbHeuresRealisees;
     private String noArrete;
     private Cnu cnu;
-    private Individu individu;
+    private IndividuCommon individu;
     private String observations;
     private Long persIdCreation;
     private Long persIdModification;
@@ -92,11 +92,11 @@ public class Vacataire {
         this.grade = grade;
     }
 
-    public Structure getStructure() {
+    public StructureCommon getStructure() {
         return structure;
     }
 
-    public void setStructure(Structure structure) {
+    public void setStructure(StructureCommon structure) {
         this.structure = structure;
     }
 
@@ -196,11 +196,11 @@ public class Vacataire {
         this.cnu = cnu;
     }
 
-    public Individu getIndividu() {
+    public IndividuCommon getIndividu() {
         return individu;
     }
 
-    public void setIndividu(Individu individu) {
+    public void setIndividu(IndividuCommon individu) {
         this.individu = individu;
     }
 

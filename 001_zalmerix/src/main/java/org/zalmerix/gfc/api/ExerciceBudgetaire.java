@@ -1,0 +1,4 @@
+package org.zalmerix.gfc.api;
+
+public class ExerciceBudgetaire {
+}

@@ -1,0 +1,4 @@
+package org.zalmerix.grh.retourpaye.kx;
+
+public class KXGestion {
+}

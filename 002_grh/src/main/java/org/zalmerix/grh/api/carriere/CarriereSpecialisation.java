@@ -1,0 +1,4 @@
+package org.zalmerix.grh.api.carriere;
+
+public class CarriereSpecialisation {
+}

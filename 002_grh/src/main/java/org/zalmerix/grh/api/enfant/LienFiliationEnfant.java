@@ -1,0 +1,23 @@
+package org.zalmerix.grh.api.enfant;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+@Entity
+@Table(schema = "GNOMS", name = "PRS_LIEN_FILIATION")
+public class LienFiliationEnfant {
+
+	@Id
+	@Column(name = "ID")
+	private Long id;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+}

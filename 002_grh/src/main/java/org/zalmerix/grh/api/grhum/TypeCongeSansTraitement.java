@@ -1,0 +1,4 @@
+package org.zalmerix.grh.api.grhum;
+
+public class TypeCongeSansTraitement {
+}

@@ -1,0 +1,4 @@
+package org.zalmerix.grhum.modele;
+
+public class TypeAcces {
+}
