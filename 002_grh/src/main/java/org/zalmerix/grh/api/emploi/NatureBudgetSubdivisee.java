@@ -44,6 +44,10 @@ public class NatureBudgetSubdivisee {
 	@Column(name = "QUOTITE")
 	private Double quotite;
 
+	public void setEmploiNatureBudget(EmploiNatureBudget emploiNatureBudget) {
+		this.emploiNatureBudget = emploiNatureBudget;
+	}
+
 	public NatureBudget getNatureBudget() {
 		return natureBudget;
 	}
