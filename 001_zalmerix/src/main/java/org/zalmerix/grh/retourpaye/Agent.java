@@ -7,8 +7,8 @@ import java.util.Date;
 
 import org.zalmerix.gfc.api.ExerciceBudgetaire;
 import org.zalmerix.grh.api.grhum.Mois;
-import org.zalmerix.grh.retourpaye.kx.KXGestion;
 import org.zalmerix.grh.api.individu.IndividuCommon;
+import org.zalmerix.grh.retourpaye.kx.KXGestion;
 
 /**
  * Payroll-return record for one agent, holding identity, grade, part-time ratio, accounting

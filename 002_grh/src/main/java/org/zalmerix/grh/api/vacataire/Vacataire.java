@@ -9,10 +9,10 @@ import org.zalmerix.grh.api.grhum.Cnu;
 import org.zalmerix.grh.api.grhum.Corps;
 import org.zalmerix.grh.api.grhum.Grade;
 import org.zalmerix.grh.api.grhum.TypeContratTravail;
-import org.zalmerix.grhum.modele.Adresse;
 import org.zalmerix.grh.api.individu.IndividuCommon;
-import org.zalmerix.grhum.modele.jpa.Rne;
 import org.zalmerix.grh.api.structure.StructureCommon;
+import org.zalmerix.grhum.modele.Adresse;
+import org.zalmerix.grhum.modele.jpa.Rne;
 
 /**
  * Plain holder with no mapping annotations. Identity rests on id alone. Every other reference
