@@ -42,6 +42,14 @@ public final class DateUtils {
     }
 
     /**
+     * The year the ISO week belongs to: the last days of December may be in week 1 of the next
+     * year, the first days of January in week 52 or 53 of the year before.
+     */
+    public static int getWeekYear(Date date) {
+        return toLocalDate(date).get(IsoFields.WEEK_BASED_YEAR);
+    }
+
+    /**
      * ISO week number, from 1 to 53.
      */
     public static int getWeek(Date date) {

@@ -12,10 +12,11 @@ public class AssociationHoraireUtils {
 			return null;
 		}
 
-		int annee = DateUtils.getYear(date);
+		int annee = DateUtils.getWeekYear(date);
 		int semaine = DateUtils.getWeek(date);
 
-		// Week is left-padded to two digits, so week 7 yields year followed by "_07".
+		// The year is the one the ISO week belongs to. Week is left-padded to two digits, so week 7
+		// yields year followed by "_07".
 		return String.valueOf(annee) + "_" + StringUtils.leftPad(String.valueOf(semaine), 2, "0");
 	}
 }

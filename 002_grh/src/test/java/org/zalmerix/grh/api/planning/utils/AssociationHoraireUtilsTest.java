@@ -16,6 +16,9 @@ class AssociationHoraireUtilsTest {
 		assertEquals("2024_07", AssociationHoraireUtils.getCodeSemainePourDate(new GregorianCalendar(2024, 1, 18).getTime()));
 		assertEquals("2024_08", AssociationHoraireUtils.getCodeSemainePourDate(new GregorianCalendar(2024, 1, 19).getTime()));
 		assertEquals("2024_42", AssociationHoraireUtils.getCodeSemainePourDate(new GregorianCalendar(2024, 9, 16).getTime()));
+		// Around New Year the week carries the year it belongs to, not the calendar year.
+		assertEquals("2025_01", AssociationHoraireUtils.getCodeSemainePourDate(new GregorianCalendar(2024, 11, 30).getTime()));
+		assertEquals("2020_53", AssociationHoraireUtils.getCodeSemainePourDate(new GregorianCalendar(2021, 0, 1).getTime()));
 		assertNull(AssociationHoraireUtils.getCodeSemainePourDate(null));
 	}
 }
