@@ -48,10 +48,11 @@ public class EquivalenceGradeEchelonCritere {
 	}
 
 	/**
-	 * Returns a copy, so edits to the list leave the criteria unchanged.
+	 * Returns a copy, so edits to the list leave the criteria unchanged; empty when no grade was
+	 * added.
 	 */
 	public List<Grade> getGrades() {
-		return Lists.newArrayList(grades);
+		return grades == null ? Lists.newArrayList() : Lists.newArrayList(grades);
 	}
 	
 	/**
@@ -65,7 +66,7 @@ public class EquivalenceGradeEchelonCritere {
 	}
 
 	public List<String> getEchelonsOrigine() {
-		return Lists.newArrayList(echelonsOrigine);
+		return echelonsOrigine == null ? Lists.newArrayList() : Lists.newArrayList(echelonsOrigine);
 	}
 
 	public Date getDateEffet() {

@@ -36,6 +36,8 @@ class EquivalenceGradeEchelonTest {
 	void criteriaKeepGradesInOrderWithoutRepeats() {
 		EquivalenceGradeEchelonCritere critere = new EquivalenceGradeEchelonCritere();
 		assertTrue(critere.getCodesGrades().isEmpty());
+		assertTrue(critere.getGrades().isEmpty());
+		assertTrue(critere.getEchelonsOrigine().isEmpty());
 
 		critere.addGrade(new Grade("2060"));
 		critere.addGrade(new Grade("1001"));
