@@ -188,11 +188,14 @@ public class Dossier {
 	}
 
 	/**
-	 * Identity is the database id alone. Objects of different classes are never equal, even with
-	 * the same id.
+	 * Identity is the database id alone; a dossier not yet saved equals only itself. Objects of
+	 * different classes are never equal, even with the same id.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
 		if (obj == null) {
 			return false;
 		}
@@ -200,7 +203,7 @@ public class Dossier {
 			return false;
 		}
 		final Dossier other = (Dossier) obj;
-		return Objects.equals(this.id, other.id);
+		return this.id != null && Objects.equals(this.id, other.id);
 	}
 
 	@Override
