@@ -279,6 +279,7 @@ class PersistenceUnitTest {
 		MotifPosition motif = new MotifPosition();
 		motif.setCode("DSP40");
 		motif.setPosition(position);
+		assertFalse(motif.isReferenceEnfant());
 		Rne rne = new Rne();
 		rne.setCode("0751717J");
 		ChangementPosition changement = new ChangementPosition();
@@ -426,7 +427,9 @@ class PersistenceUnitTest {
 	void referensEmploiWithItsFamilies() {
 		FamilleProfessionnelle famille = new FamilleProfessionnelle();
 		famille.setId(4L);
-		save(famille);
+		FamilleProfessionnelle autre = new FamilleProfessionnelle();
+		autre.setId(5L);
+		save(famille, autre);
 		ReferensEmploi emploi = new ReferensEmploi();
 		emploi.setCode("J1A41");
 		emploi.setFamillesProfessionnelles(Sets.newHashSet(em.getReference(FamilleProfessionnelle.class, 4L)));
@@ -435,6 +438,14 @@ class PersistenceUnitTest {
 		Set<FamilleProfessionnelle> familles = reload(emploi).getFamillesProfessionnelles();
 		assertEquals(1, familles.size());
 		assertEquals(Long.valueOf(4), familles.iterator().next().getId());
+
+		// Replacing the families of a saved emploi drops the old links.
+		em.getTransaction().begin();
+		em.find(ReferensEmploi.class, emploi.getId()).setFamillesProfessionnelles(Sets.newHashSet(em.getReference(FamilleProfessionnelle.class, 5L)));
+		em.getTransaction().commit();
+		familles = reload(emploi).getFamillesProfessionnelles();
+		assertEquals(1, familles.size());
+		assertEquals(Long.valueOf(5), familles.iterator().next().getId());
 	}
 
 	@Test
@@ -443,6 +454,7 @@ class PersistenceUnitTest {
 		dossier.setNoDossier("D1");
 		dossier.setEtatJpa(DossierEtat.ACTIF);
 		dossier.setValide(true);
+		Dossier sansEtat = new Dossier();
 		Depart depart = new Depart();
 		depart.setId(8L);
 		depart.setDateEffet(DEBUT);
@@ -450,9 +462,10 @@ class PersistenceUnitTest {
 		depart.setDateCreation(DEBUT);
 		depart.setDateModification(DEBUT);
 		depart.setValide(true);
-		save(dossier, depart);
+		save(dossier, sansEtat, depart);
 
 		assertEquals(DossierEtat.ACTIF, reload(dossier).getEtat());
+		assertNull(reload(sansEtat).getEtat());
 		assertEquals("ACTIF", column("select ETAT from GRH.EVP_DOSSIER where ID = ?1", dossier.getId()));
 		Depart departLu = reload(depart);
 		assertTrue(departLu.isValide());

@@ -212,7 +212,7 @@ public class MotifPosition {
 
 
 	public boolean isReferenceEnfant() {
-		return referenceEnfant;
+		return referenceEnfant != null && referenceEnfant;
 	}
 
 

@@ -39,10 +39,10 @@ public class ReferensEmploi {
 	
 	/**
 	 * The link's emploi field owns the join column. Cascade ALL persists and removes the links
-	 * together with this emploi.
+	 * together with this emploi, and a link taken out of the collection is deleted.
 	 */
-	@OneToMany(mappedBy="emploi", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
-	private Set<RepartEmploiFamillePro> repartEmploiFamillePro;
+	@OneToMany(mappedBy="emploi", cascade = CascadeType.ALL, orphanRemoval = true, fetch = FetchType.LAZY)
+	private Set<RepartEmploiFamillePro> repartEmploiFamillePro = Sets.newHashSet();
 	
 	@Column(name="DATE_OUVERTURE")
 	private Date dateOuverture;
@@ -109,11 +109,11 @@ public class ReferensEmploi {
 	}
 	
 	/**
-	 * Replaces the whole collection with new links that point back to this emploi, so the owning
-	 * side is set before saving. The links held before are no longer part of the collection.
+	 * Fills the collection anew with links that point back to this emploi, so the owning side is
+	 * set before saving. The links held before are taken out, and their rows deleted on save.
 	 */
 	public void setFamillesProfessionnelles(Set<FamilleProfessionnelle> familleProfessionnelle) {
-		repartEmploiFamillePro = Sets.newHashSet();
+		repartEmploiFamillePro.clear();
 		for (FamilleProfessionnelle fp : familleProfessionnelle) {
 			repartEmploiFamillePro.add(new RepartEmploiFamillePro(fp, this));
 		}
