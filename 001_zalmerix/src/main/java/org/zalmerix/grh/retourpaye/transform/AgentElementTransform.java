@@ -18,8 +18,8 @@ public class AgentElementTransform {
 	public static List<Long> getIds(List<AgentElement> agentElements) {
 		Function<AgentElement, Long> agentElementMapper = new Function<AgentElement, Long>() {
 			@Override
-			public Long apply(AgentElement agent) {
-				return agent != null ? agent.getId() : null;
+			public Long apply(AgentElement agentElement) {
+				return agentElement != null ? agentElement.getId() : null;
 			}
 		};
 

@@ -71,8 +71,8 @@ public class TypeAChargeEnfant implements IGRHEntity {
 	/**
 	 * Id-only reference. isACharge returns true for it, since its code stays null.
 	 */
-	public TypeAChargeEnfant(Long ordre) {
-		this.id = ordre;
+	public TypeAChargeEnfant(Long id) {
+		this.id = id;
 	}
 
 	/**
