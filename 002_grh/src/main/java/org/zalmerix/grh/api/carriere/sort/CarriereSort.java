@@ -10,7 +10,7 @@ import org.zalmerix.grh.api.carriere.Carriere;
 public class CarriereSort {
 	
 	/**
-	 * Permet de trier par la date de d√©but dans l'ordre croissant
+	 * Permet de trier par la date de début dans l'ordre croissant
 	 */
 	public final static Ordering<Carriere> ORDER_BY_DATE_DEBUT_ASC = new Ordering<Carriere>() {
 		@Override

@@ -14,7 +14,7 @@ public class ContratAvenantSort {
 	}
 	
 	/**
-	 * Permet de trier par la date de d√©but dans l'ordre croissant
+	 * Permet de trier par la date de début dans l'ordre croissant
 	 */
 	public final static Ordering<ContratAvenant> ORDER_BY_DATE_DEBUT_ASC = new Ordering<ContratAvenant>() {
 		@Override

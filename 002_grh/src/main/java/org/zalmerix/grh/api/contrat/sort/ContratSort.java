@@ -10,7 +10,7 @@ import org.zalmerix.grh.api.contrat.Contrat;
 public class ContratSort {
 	
 	/**
-	 * Permet de trier par la date de d√©but dans l'ordre croissant
+	 * Permet de trier par la date de début dans l'ordre croissant
 	 */
 	public final static Ordering<Contrat> ORDER_BY_DATE_DEBUT_ASC = new Ordering<Contrat>() {
 		@Override
@@ -21,7 +21,7 @@ public class ContratSort {
 	};
 
 	/**
-	 * Permet de trier par la date de d√©but dans l'ordre decroissant
+	 * Permet de trier par la date de début dans l'ordre decroissant
 	 */
 	public final static Ordering<Contrat> ORDER_BY_DATE_DEBUT_DESC = new Ordering<Contrat>() {
 		@Override
