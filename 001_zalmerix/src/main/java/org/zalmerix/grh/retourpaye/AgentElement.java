@@ -110,7 +110,7 @@ public class AgentElement {
 			return getMontant();
 		}
 		else {
-			return new BigDecimal(0);
+			return BigDecimal.ZERO;
 		}
 	}
 
@@ -119,7 +119,7 @@ public class AgentElement {
 			return getMontant();
 		}
 		else {
-			return new BigDecimal(0);
+			return BigDecimal.ZERO;
 		}
 	}
 
@@ -128,7 +128,7 @@ public class AgentElement {
 			return getMontant();
 		}
 		else {
-			return new BigDecimal(0);
+			return BigDecimal.ZERO;
 		}
 	}
 

@@ -139,27 +139,27 @@ public class Anciennete
 	 */
 	public boolean isReduction()
 	{
-		return getType().intValue() == REDUCTION;
+		return getType() == REDUCTION;
 	}
 	
 	public boolean isConservation()
 	{
-		return getType().intValue() == CONSERVATION;
+		return getType() == CONSERVATION;
 	}
 	
 	public boolean isMajoration()
 	{
-		return getType().intValue() == MAJORATION;
+		return getType() == MAJORATION;
 	}
 	
 	public boolean isConservationExperiencePro()
 	{
-		return getType().intValue() == CONSERVATION_EXP_PRO;
+		return getType() == CONSERVATION_EXP_PRO;
 	}
 	
 	public boolean isConservationParentalite()
 	{
-		return getType().intValue() == CONSERVATION_PARENTALITE;
+		return getType() == CONSERVATION_PARENTALITE;
 	}
 	
 	/**
@@ -191,17 +191,16 @@ public class Anciennete
 		
 		if(getType() != null) {
 			switch (getType()) {
-			// These cases match the type constants above. An unknown or null type gives an empty
-			// label.
-			case 1:
+			// An unknown or null type gives an empty label.
+			case REDUCTION:
 				return "Réduction";
-			case 2:
+			case CONSERVATION:
 				return "Conservation";
-			case 3:
+			case MAJORATION:
 				return "Majoration";
-			case 4:
+			case CONSERVATION_EXP_PRO:
 				return "Conservation au titre de l'expérience professionnelle";
-			case 5:
+			case CONSERVATION_PARENTALITE:
 				return "Conservation au titre de la parentalité";
 
 			default:
@@ -468,11 +467,11 @@ public class Anciennete
 	 
 
 	public Integer getPointsUtilises() {
-		return pointsUtilises != null ? pointsUtilises.intValue() : 0;
+		return pointsUtilises != null ? pointsUtilises : 0;
 	}
 
 	public void setPointsUtilises(int nombreAnnee, int nombreMois, int nombreJours) {
-		setPointsUtilises(Integer.valueOf(nombreAnnee * NB_JOURS_DANS_ANNEE + nombreMois * NB_JOURS_DANS_MOIS + nombreJours));
+		setPointsUtilises(nombreAnnee * NB_JOURS_DANS_ANNEE + nombreMois * NB_JOURS_DANS_MOIS + nombreJours);
 	}
 	
 	/**
@@ -482,13 +481,13 @@ public class Anciennete
 	 */
 	public void setPointsUtilises(Integer pointsUtilises) {
 		if ( pointsUtilises != null && isAncienneteAvecGestionPointsUtilises() ) {
-			int nombrePointTotal = nbAnnees.intValue() * NB_JOURS_DANS_ANNEE + nbMois.intValue() * NB_JOURS_DANS_MOIS + nbJours.intValue();
-			if ( nombrePointTotal < pointsUtilises.intValue() ) {
+			int nombrePointTotal = nbAnnees * NB_JOURS_DANS_ANNEE + nbMois * NB_JOURS_DANS_MOIS + nbJours;
+			if ( nombrePointTotal < pointsUtilises ) {
 				throw new GrhException("Le nombre de jour utilisé pour l'ancienneté ne peut pas dépasser le nombre de jour total.");
 			}
 			this.pointsUtilises = pointsUtilises;
 			// Si toutes l'ancienneté est utilisée il n'y a plus rien à utiliser, l'ancienneté est considérée comme utilisée
-			setEstUtilisee(nombrePointTotal == pointsUtilises.intValue()); 
+			setEstUtilisee(nombrePointTotal == pointsUtilises); 
 		}
 	}
 	
@@ -497,7 +496,7 @@ public class Anciennete
 	 * a direct set.
 	 */
 	public void addPointsUtilises(int nombreAnnee, int nombreMois, int nombreJours) {
-		setPointsUtilises(Integer.valueOf(getPointsUtilises().intValue() + nombreAnnee * NB_JOURS_DANS_ANNEE + nombreMois * NB_JOURS_DANS_MOIS + nombreJours));
+		setPointsUtilises(getPointsUtilises() + nombreAnnee * NB_JOURS_DANS_ANNEE + nombreMois * NB_JOURS_DANS_MOIS + nombreJours);
 	}
 
 	/**
@@ -505,15 +504,15 @@ public class Anciennete
 	 * Null points gives 0 for each.
 	 */
 	public int getNbAnneesUtilisees() {
-		return pointsUtilises != null ?  pointsUtilises.intValue() / NB_JOURS_DANS_ANNEE : 0;
+		return pointsUtilises != null ?  pointsUtilises / NB_JOURS_DANS_ANNEE : 0;
 	}
 	
 	public int getNbMoisUtilises() {
-		return pointsUtilises != null ? (pointsUtilises.intValue() % NB_JOURS_DANS_ANNEE) / NB_JOURS_DANS_MOIS : 0;
+		return pointsUtilises != null ? (pointsUtilises % NB_JOURS_DANS_ANNEE) / NB_JOURS_DANS_MOIS : 0;
 	}
 	
 	public int getNbJoursUtilises() {
-		return pointsUtilises != null ? (pointsUtilises.intValue() % NB_JOURS_DANS_ANNEE) % NB_JOURS_DANS_MOIS : 0;
+		return pointsUtilises != null ? (pointsUtilises % NB_JOURS_DANS_ANNEE) % NB_JOURS_DANS_MOIS : 0;
 	}
 	
 
@@ -609,7 +608,7 @@ public class Anciennete
 		private int annee, mois, jours;
 		
 		private DureesRestantes() {
-			int joursTmp = nbJours.intValue() - getNbJoursUtilises();
+			int joursTmp = nbJours - getNbJoursUtilises();
 			int retenueMoisEnPlus = 0;
 			while(joursTmp < 0) {
 				joursTmp += NB_JOURS_DANS_MOIS;
@@ -617,7 +616,7 @@ public class Anciennete
 			}
 			jours = joursTmp;
 			
-			int moisTmp = nbMois.intValue() - getNbMoisUtilises() - retenueMoisEnPlus;
+			int moisTmp = nbMois - getNbMoisUtilises() - retenueMoisEnPlus;
 			int retenueAnneesEnPlus = 0;
 			while(moisTmp < 0) {
 				moisTmp += NB_MOIS_DANS_ANNEE;
@@ -625,7 +624,7 @@ public class Anciennete
 			}
 			mois = moisTmp;
 			
-			annee = nbAnnees.intValue() - getNbAnneesUtilisees() - retenueAnneesEnPlus;
+			annee = nbAnnees - getNbAnneesUtilisees() - retenueAnneesEnPlus;
 		}	
 	}
    

@@ -159,12 +159,12 @@ public class AnneesMoisJoursHolder implements Comparable<AnneesMoisJoursHolder> 
 	 */
 	@Override
 	public int compareTo(AnneesMoisJoursHolder o) {
-		int compare = Integer.valueOf(this.annees).compareTo(Integer.valueOf(o.annees));
+		int compare = Integer.compare(this.annees, o.annees);
 		if ( compare == 0 ) {
-			compare = Integer.valueOf(this.mois).compareTo(Integer.valueOf(o.mois));
+			compare = Integer.compare(this.mois, o.mois);
 		}
 		if ( compare == 0 ) {
-			compare = Integer.valueOf(this.jours).compareTo(Integer.valueOf(o.jours));
+			compare = Integer.compare(this.jours, o.jours);
 		}
 		
 		return compare;

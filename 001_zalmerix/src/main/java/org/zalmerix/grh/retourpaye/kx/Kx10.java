@@ -129,6 +129,6 @@ public class Kx10 {
 	 */
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(new Object[] { this.id });
+		return Objects.hashCode(this.id);
 	}
 }

@@ -78,6 +78,6 @@ public class Kx20 {
 	 */
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(new Object[] { this.id });
+		return Objects.hashCode(this.id);
 	}
 }

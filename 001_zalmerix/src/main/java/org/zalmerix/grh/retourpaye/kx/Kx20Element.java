@@ -87,6 +87,6 @@ public class Kx20Element {
 	 */
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(new Object[] { this.id });
+		return Objects.hashCode(this.id);
 	}
 }

@@ -144,7 +144,7 @@ public class Corps implements Serializable{
 	 */
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(new Object[] { this.code });
+		return Objects.hashCode(this.code);
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public class Corps implements Serializable{
 	}
 
 	public boolean isTemCfp() {
-		return temCfp != null && temCfp.booleanValue();
+		return temCfp != null && temCfp;
 	}
 
 	public void setTemCfp(Boolean temCfp) {
@@ -296,7 +296,7 @@ public class Corps implements Serializable{
 	}
 
 	public boolean isTemCrct() {
-		return temCrct != null && temCrct.booleanValue();
+		return temCrct != null && temCrct;
 	}
 
 	public void setTemCrct(Boolean temCrct) {
@@ -320,7 +320,7 @@ public class Corps implements Serializable{
 	}
 
 	public boolean isTemMisdep() {
-		return temMisdep != null && temMisdep.booleanValue();
+		return temMisdep != null && temMisdep;
 	}
 
 	public void setTemMisdep(Boolean temMisdep) {
@@ -377,7 +377,7 @@ public class Corps implements Serializable{
 	}
 
 	public boolean isTemCpp() {
-		return temCpp != null && temCpp.booleanValue();
+		return temCpp != null && temCpp;
 	}
 
 	public void setTemCpp(Boolean temCpp) {

@@ -53,7 +53,7 @@ public class Grade {
 	 */
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(new Object[] { this.code });
+		return Objects.hashCode(this.code);
 	}
 
 	@Override

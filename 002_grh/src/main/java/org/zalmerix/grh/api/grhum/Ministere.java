@@ -150,7 +150,7 @@ public class Ministere {
 
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(new Object[] { this.id });
+		return Objects.hashCode(this.id);
 	}
 
 	

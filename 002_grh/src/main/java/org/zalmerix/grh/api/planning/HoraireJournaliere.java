@@ -61,9 +61,9 @@ public class HoraireJournaliere {
                 // Entries spanning two days are skipped so a range never straddles midnight.
                 if (dayOfWeek == numeroJourHorairedebut && dayOfWeek == numeroJourHoraireFin) {
                     // Removes the whole days before this one: day 3 starting at minute 3420 gives
-                    // 3420 - 24*60*2 = 540, that is 09:00.
-                    this.debutTravailMatin = debutTravailMatin - 24*60*(numeroJourHorairedebut-1);
-                    this.finTravailMatin = finTravailMatin - 24*60*(numeroJourHoraireFin-1);
+                    // 3420 - 1440*2 = 540, that is 09:00.
+                    this.debutTravailMatin = debutTravailMatin - HoraireFieldHelper.DUREE_JOUR_EN_MINUTES*(numeroJourHorairedebut-1);
+                    this.finTravailMatin = finTravailMatin - HoraireFieldHelper.DUREE_JOUR_EN_MINUTES*(numeroJourHoraireFin-1);
                 }
             }
         }
@@ -88,8 +88,8 @@ public class HoraireJournaliere {
                 int numeroJourHoraireFin = HoraireFieldHelper.getNumeroJour(finTravailApresMidi);
 
                 if (dayOfWeek == numeroJourHorairedebut && dayOfWeek == numeroJourHoraireFin) {
-                    this.debutTravailApresMidi = debutTravailApresMidi - 24*60*(numeroJourHorairedebut-1);
-                    this.finTravailApresMidi = finTravailApresMidi - 24*60*(numeroJourHoraireFin-1);
+                    this.debutTravailApresMidi = debutTravailApresMidi - HoraireFieldHelper.DUREE_JOUR_EN_MINUTES*(numeroJourHorairedebut-1);
+                    this.finTravailApresMidi = finTravailApresMidi - HoraireFieldHelper.DUREE_JOUR_EN_MINUTES*(numeroJourHoraireFin-1);
                 }
             }
         }

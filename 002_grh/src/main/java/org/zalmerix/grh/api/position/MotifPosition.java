@@ -47,7 +47,7 @@ public class MotifPosition {
     private String code;
 	
     @Column(name="CODE_CIR")
-	private String codeCir;;
+	private String codeCir;
 	
 	/**
 	 * Lazy link to the Position this motif belongs to, loaded on first access.

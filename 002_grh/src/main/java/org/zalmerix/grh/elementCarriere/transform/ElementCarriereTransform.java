@@ -26,7 +26,7 @@ public class ElementCarriereTransform {
         Function<ElementCarriere, Carriere> elementCarriereCarriereFunction = new Function<ElementCarriere, Carriere>() {
             @Override
             public Carriere apply(ElementCarriere elementCarriere) {
-                return ((elementCarriere.getCarriere() != null) ? elementCarriere.getCarriere() : null);
+                return elementCarriere.getCarriere();
             }
         };
         // The transform and filter are lazy views, so copying them into a list runs the function

@@ -69,11 +69,9 @@ public class HoraireFieldHelper {
  * createTriplet Créé une chaine de caractères pour un nouveau triplet de "début-fin@structure".
  */
 	public static String createTriplet(int minutesDebut, int minutesFin, String cStructure) {
-	    String triplet = "";
 	    // Builds the layout the getters parse back: 480, 720 and "X" give "480-720@X".
-	    triplet = Integer.toString(minutesDebut) +  SEPARATEUR_DUREE +
+	    return Integer.toString(minutesDebut) +  SEPARATEUR_DUREE +
                   Integer.toString(minutesFin) + SEPARATEUR_VALEUR_CLE + cStructure;
-	    return triplet;
 	}
 
 	/**
